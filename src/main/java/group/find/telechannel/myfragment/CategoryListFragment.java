@@ -120,7 +120,7 @@ public class CategoryListFragment extends Fragment {
     }
 
 
-    @OnClick(R.id.btn_l_All)
+    @OnClick(R.id.l_All)
     void btn_l_All_click() {
         String CategoryType="All";
 
@@ -128,7 +128,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Animals)
+    @OnClick(R.id.l_Animals)
     void btn_l_Animals_click() {
         String CategoryType="Animals";
 
@@ -136,7 +136,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Adult)
+    @OnClick(R.id.l_Adult)
     void btn_l_Adult_click() {
         String CategoryType="Adult";
 
@@ -144,7 +144,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Design)
+    @OnClick(R.id.l_Design)
     void btn_l_Design_click() {
         String CategoryType="Design";
 
@@ -152,7 +152,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Auto)
+    @OnClick(R.id.l_Auto)
     void btn_l_Auto_click() {
         String CategoryType="Auto";
 
@@ -160,7 +160,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Blogs)
+    @OnClick(R.id.l_Blogs)
     void btn_l_Blogs_click() {
         String CategoryType="Blogs";
 
@@ -168,7 +168,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Books)
+    @OnClick(R.id.l_Books)
     void btn_l_Books_click() {
         String CategoryType="Books";
 
@@ -176,7 +176,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Celebrities)
+    @OnClick(R.id.l_Celebrities)
     void btn_l_Celebrities_click() {
         String CategoryType="Celebrities";
 
@@ -184,7 +184,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Crypto)
+    @OnClick(R.id.l_Crypto)
     void btn_l_Crypto_click() {
         String CategoryType="Crypto";
 
@@ -192,7 +192,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Dating)
+    @OnClick(R.id.l_Dating)
     void btn_l_Dating_click() {
         String CategoryType="Dating";
 
@@ -200,7 +200,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Education)
+    @OnClick(R.id.l_Education)
     void btn_l_Education_click() {
         String CategoryType="Education";
 
@@ -208,7 +208,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Fun)
+    @OnClick(R.id.l_Fun)
     void btn_l_Fun_click() {
         String CategoryType="Fun";
 
@@ -216,7 +216,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Fashion)
+    @OnClick(R.id.l_Fashion)
     void btn_l_Fashion_click() {
         String CategoryType="Fashion";
 
@@ -224,7 +224,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Food)
+    @OnClick(R.id.l_Food)
     void btn_l_Food_click() {
         String CategoryType="Food";
 
@@ -232,7 +232,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Games)
+    @OnClick(R.id.l_Games)
     void btn_l_Games_click() {
         String CategoryType="Games";
 
@@ -240,7 +240,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Health)
+    @OnClick(R.id.l_Health)
     void btn_l_Health_click() {
         String CategoryType="Health";
 
@@ -248,7 +248,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Languages)
+    @OnClick(R.id.l_Languages)
     void btn_l_Languages_click() {
         String CategoryType="Languages";
 
@@ -256,7 +256,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Love)
+    @OnClick(R.id.l_Love)
     void btn_l_Love_click() {
         String CategoryType="Love";
 
@@ -264,7 +264,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Marketing)
+    @OnClick(R.id.l_Marketing)
     void btn_l_Marketing_click() {
         String CategoryType="Marketing";
 
@@ -272,7 +272,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Movies)
+    @OnClick(R.id.l_Movies)
     void btn_l_Movies_click() {
         String CategoryType="Movies";
 
@@ -280,7 +280,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Music)
+    @OnClick(R.id.l_Music)
     void btn_l_Music_click() {
         String CategoryType="Music";
 
@@ -288,7 +288,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_News)
+    @OnClick(R.id.l_News)
     void btn_l_News_click() {
         String CategoryType="News";
 
@@ -296,7 +296,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Other)
+    @OnClick(R.id.l_Other)
     void btn_l_Other_click() {
         String CategoryType="Other";
 
@@ -304,7 +304,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Photo)
+    @OnClick(R.id.l_Photo)
     void btn_l_Photo_click() {
         String CategoryType="Photo";
 
@@ -312,7 +312,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Science)
+    @OnClick(R.id.l_Science)
     void btn_l_Science_click() {
         String CategoryType="Science";
 
@@ -320,7 +320,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Shop)
+    @OnClick(R.id.l_Shop)
     void btn_l_Shop_click() {
         String CategoryType="Shop";
 
@@ -328,7 +328,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Startups)
+    @OnClick(R.id.l_Startups)
     void btn_l_Startups_click() {
         String CategoryType="Startups";
 
@@ -336,7 +336,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Fitness)
+    @OnClick(R.id.l_Fitness)
     void btn_l_Fitness_click() {
         String CategoryType="Fitness";
 
@@ -344,7 +344,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Technology)
+    @OnClick(R.id.l_Technology)
     void btn_l_Technology_click() {
         String CategoryType="Technology";
 
@@ -352,7 +352,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Telegram)
+    @OnClick(R.id.l_Telegram)
     void btn_l_Telegram_click() {
         String CategoryType="Telegram";
 
@@ -360,7 +360,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Travel)
+    @OnClick(R.id.l_Travel)
     void btn_l_Travel_click() {
         String CategoryType="Travel";
 
@@ -368,7 +368,7 @@ public class CategoryListFragment extends Fragment {
         bundle.putString("CategoryType", CategoryType);
         changeFragment(bundle);
     }
-    @OnClick(R.id.btn_l_Tools)
+    @OnClick(R.id.l_Tools)
     void btn_l_Tools_click() {
         String CategoryType="Tools";
 
