@@ -1,8 +1,9 @@
 /*
  * Stand-in for com.luseen.spacenavigation.SpaceNavigationView, which no registry here serves: a
  * bottom bar with a centre button ("Home") and the side items added to it, half of them on each
- * side in the order added. A tap on the centre calls onCentreButtonClick; a tap on item i calls
- * onItemClick, or onItemReselected when i is already the current item.
+ * side in the order added. A tap on the centre leaves no side item current and calls
+ * onCentreButtonClick; a tap on item i calls onItemClick, or onItemReselected when i is already
+ * the current item.
  */
 package com.luseen.spacenavigation;
 
@@ -46,9 +47,7 @@ public class SpaceNavigationView extends LinearLayout {
         centreButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (centreButtonSelectable) {
-                    currentItem = -1;
-                }
+                currentItem = -1;
                 refresh();
                 if (spaceOnClickListener != null) {
                     spaceOnClickListener.onCentreButtonClick();
@@ -97,8 +96,7 @@ public class SpaceNavigationView extends LinearLayout {
     }
 
     /**
-     * While selectable, a tap on the centre makes it the current item and no side item stays
-     * selected.
+     * While selectable, the centre shows as the current item when no side item is selected.
      */
     public void setCentreButtonSelectable(boolean centreButtonSelectable) {
         this.centreButtonSelectable = centreButtonSelectable;
