@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import group.find.telechannel.myactivity.MainActivity;
 import group.find.telechannel.myactivity.SplaceScreenActivity;
 
@@ -41,9 +39,8 @@ public class StartApp extends AppTestBase {
 
     private void print(String title, int listId) {
         System.out.println(title + ":");
-        RecyclerView list = view(listId);
         for (int i = 0; i < rowCount(listId); i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            View row = row(listId, i);
             System.out.println("  " + text(row, R.id.tv_name) + " | " + text(row, R.id.tv_members) + " members | "
                     + text(row, R.id.tv_type));
         }
