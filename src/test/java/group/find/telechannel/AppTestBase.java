@@ -1,6 +1,8 @@
 package group.find.telechannel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,9 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.time.Duration;
 
@@ -45,6 +51,8 @@ public abstract class AppTestBase {
 
     protected TeleApiServer server;
     protected MainActivity main;
+    protected ActivityController<MainActivity> controller;
+    private ServerSocket silent;
 
     @Before
     public void startServer() throws Exception {
@@ -53,12 +61,16 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws IOException {
         server.stop();
+        if (silent != null) {
+            silent.close();
+        }
     }
 
     protected MainActivity startMain() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         settle();
         return main;
     }
@@ -88,8 +100,28 @@ public abstract class AppTestBase {
 
     /** Taps side item index of the bottom bar, or the centre button for -1. */
     protected void tapBar(int index) {
+        tap(barItem(index));
+    }
+
+    protected View barItem(int index) {
         ViewGroup bar = main.findViewById(R.id.space_bottom);
-        tap(bar.getChildAt(index == -1 ? 2 : index < 2 ? index : index + 1));
+        return bar.getChildAt(index == -1 ? 2 : index < 2 ? index : index + 1);
+    }
+
+    /**
+     * Taps view while the web service takes requests and never answers them, then destroys the
+     * activity, and checks that the progress dialog of the pending request went with it.
+     */
+    protected void assertDestroyWhileLoadingClosesTheDialog(View view) throws IOException {
+        silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        System.setProperty(WebServiceGetCollectionRetrofitInstance.BASE_URL_SETTING,
+                "http://localhost:" + silent.getLocalPort() + "/");
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog && loading.isShowing());
+        controller.pause().stop().destroy();
+        assertFalse(loading.isShowing());
     }
 
     protected Fragment screen() {

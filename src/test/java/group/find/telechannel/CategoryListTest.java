@@ -3,6 +3,7 @@ package group.find.telechannel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -87,6 +88,16 @@ public class CategoryListTest extends AppTestBase {
         Intent store = nextStarted();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=group.find.telechannel", store.getDataString());
+    }
+
+    @Test
+    public void fourStarsWithNoStoreAppEndThePrompt() {
+        prefs().edit().putString("IsReviewDone", "0").putInt("AddTotal", 2).commit();
+        openCategoryList();
+        shadowOf(main.getApplication()).checkActivities(true);
+        ((RatingBar) dialog().findViewById(R.id.r_bar)).setRating(4);
+        assertFalse(dialog().isShowing());
+        assertEquals("1", prefs().getString("IsReviewDone", ""));
     }
 
     @Test

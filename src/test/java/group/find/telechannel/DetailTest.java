@@ -8,8 +8,14 @@ import android.content.Intent;
 import android.view.View;
 
 import group.find.telechannel.myfragment.ItemDetailViewFragment;
+import group.find.telechannel.webservice.WebServiceGetCollectionRetrofitInstance;
 
 import org.junit.Test;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import teleapi.TeleApiServer;
 
 public class DetailTest extends AppTestBase {
 
@@ -129,5 +135,31 @@ public class DetailTest extends AppTestBase {
         assertToast("App is currently down for maintenance");
         tap(details.findViewById(R.id.btn_open));
         assertEquals(null, nextStarted());
+    }
+
+    @Test
+    public void likeUnlikeAndReportAnswerWhenTheProfileCameBackEmpty() throws Exception {
+        startMain();
+        Path noEntries = Files.writeString(Files.createTempFile("teleapi", ".json"), "[]");
+        TeleApiServer empty = new TeleApiServer(0, noEntries);
+        Files.delete(noEntries);
+        System.setProperty(WebServiceGetCollectionRetrofitInstance.BASE_URL_SETTING, empty.baseUrl());
+        View details = openChannel(0);
+        empty.stop();
+        System.setProperty(WebServiceGetCollectionRetrofitInstance.BASE_URL_SETTING, server.baseUrl());
+
+        tap(details.findViewById(R.id.iv_like));
+        assertToast("like successfully");
+        tap(details.findViewById(R.id.iv_like_not));
+        assertToast("unlike successfully");
+        tap(details.findViewById(R.id.iv_report));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        assertToast("report successfully");
+    }
+
+    @Test
+    public void destroyWhileLoadingClosesTheDialog() throws Exception {
+        startMain();
+        assertDestroyWhileLoadingClosesTheDialog(row(R.id.rv_home_channel, 0));
     }
 }

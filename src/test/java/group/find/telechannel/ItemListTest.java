@@ -1,7 +1,9 @@
 package group.find.telechannel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -39,9 +41,15 @@ public class ItemListTest extends AppTestBase {
     }
 
     @Test
-    public void loadMoreAsksForThePagesAfterTheRowsShown() {
+    public void loadMoreAsksForThePagesAfterTheRowsShown() throws Exception {
         openChannels(R.id.l_All);
         assertEquals(View.VISIBLE, view(R.id.l_load_more).getVisibility());
+        server.stop();
+        tap(view(R.id.tv_load_more));
+        assertToast("No Result Found");
+        assertEquals(24, rowCount(R.id.rv_home));
+
+        startServer();
         tap(view(R.id.tv_load_more));
         assertEquals(26, rowCount(R.id.rv_home));
         assertEquals("Book Club", text(row(R.id.rv_home, 24), R.id.tv_name));
@@ -85,6 +93,11 @@ public class ItemListTest extends AppTestBase {
         assertEquals("New version available", dialogTitle());
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=group.find.telechannel", nextStarted().getDataString());
+
+        shadowOf(main.getApplication()).checkActivities(true);
+        tap(row(R.id.rv_home, 3));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(dialog().isShowing());
     }
 
     @Test

@@ -47,4 +47,11 @@ public class MyLikeTest extends AppTestBase {
         assertEquals(View.VISIBLE, view(R.id.l_not_found).getVisibility());
         assertToast("No Result Found");
     }
+
+    @Test
+    public void destroyWhileLoadingClosesTheDialog() throws Exception {
+        prefs().edit().putString("ids", "1,").commit();
+        startMain();
+        assertDestroyWhileLoadingClosesTheDialog(barItem(2));
+    }
 }

@@ -3,6 +3,7 @@ package group.find.telechannel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -51,5 +52,10 @@ public class SettingTest extends AppTestBase {
         Intent mail = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("feedback@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("More bots", mail.getStringExtra(Intent.EXTRA_TEXT));
+
+        shadowOf(main.getApplication()).checkActivities(true);
+        tap(view(R.id.l_rateus));
+        ((RatingBar) dialog().findViewById(R.id.r_bar)).setRating(4);
+        assertFalse(dialog().isShowing());
     }
 }

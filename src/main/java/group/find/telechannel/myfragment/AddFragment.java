@@ -382,6 +382,9 @@ public class AddFragment extends Fragment {
                 if (!compositeDisposable.isDisposed()) {
                     compositeDisposable.dispose();
                 }
+            // A disposed request never dismisses its dialog, so it is dismissed here.
+            if (pDialog != null && pDialog.isShowing())
+                pDialog.dismiss();
 
         } catch (Exception ex) {
 

@@ -1,5 +1,6 @@
 package group.find.telechannel.myfragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -435,10 +436,13 @@ public class CategoryListFragment extends Fragment {
                     // show(), so it is set by then.
                     alertDialog.cancel();
                     // The market: scheme is handled by the Play Store app; with no handler
-                    // installed, startActivity throws ActivityNotFoundException.
+                    // installed, startActivity throws ActivityNotFoundException, which is caught.
                     String url = "market://details?id=" + getActivity().getPackageName();
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                    }
                 }
             }
         });

@@ -295,6 +295,10 @@ public class HomeFragment extends Fragment {
                     compositeDisposable.dispose();
                 }
             }
+            // A disposed request never dismisses its dialog, so it is dismissed here.
+            if (pDialog != null && pDialog.isShowing()) {
+                pDialog.dismiss();
+            }
         } catch (Exception e) {}
     }
 

@@ -616,7 +616,7 @@ public class ItemDetailViewFragment extends Fragment {
                             return;
                         }
                         if (returnData.equals("true")) {
-                            if(ob_modelProfile.getLikeTotal()!=null)
+                            if(ob_modelProfile!=null && ob_modelProfile.getLikeTotal()!=null)
                             {
                                 // The new count comes from the text on screen, not from the model.
                                 // Repeated like and unlike taps therefore step from the last shown
@@ -691,7 +691,7 @@ public class ItemDetailViewFragment extends Fragment {
                             return;
                         }
                         if (returnData.equals("true")) {
-                            if(ob_modelProfile.getLikeTotal()!=null)
+                            if(ob_modelProfile!=null && ob_modelProfile.getLikeTotal()!=null)
                             {
                                 // Mirrors userLike: one is taken off the displayed count, so the
                                 // text must still parse as a plain integer.
@@ -751,7 +751,7 @@ public class ItemDetailViewFragment extends Fragment {
                             return;
                         }
                         if (returnData.equals("true")) {
-                            if(ob_modelProfile.getReportTotal()!=null)
+                            if(ob_modelProfile!=null && ob_modelProfile.getReportTotal()!=null)
                             {
                                 // The shown report count is always the loaded total plus one,
                                 // whatever number is on screen. A second report in the same view
@@ -796,7 +796,8 @@ public class ItemDetailViewFragment extends Fragment {
 
     /**
      * Unbinding releases the views bound in onCreateView. Disposing the composite stops requests
-     * that are still pending, so their callbacks do not run afterwards.
+     * that are still pending, so their callbacks do not run afterwards; the progress dialog of such
+     * a request is therefore dismissed here.
      */
     @Override
     public void onDestroy() {
@@ -811,6 +812,10 @@ public class ItemDetailViewFragment extends Fragment {
                 if (!compositeDisposable.isDisposed()) {
                     compositeDisposable.dispose();
                 }
+            }
+
+            if (null != pDialog && pDialog.isShowing()) {
+                pDialog.dismiss();
             }
 
         } catch (Exception e) {

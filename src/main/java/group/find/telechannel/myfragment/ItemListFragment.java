@@ -12,6 +12,7 @@
 package group.find.telechannel.myfragment;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -273,12 +274,14 @@ public class ItemListFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure on a later page keeps the rows already shown; only a failed
+                        // A failure on a later page keeps the rows already shown and steps the
+                        // counter back, so the next tap asks for that page again; only a failed
                         // first page switches to the not-found layout.
                         if (Page == 1) {
                             l_recycle.setVisibility(View.GONE);
                             l_not_found.setVisibility(View.VISIBLE);
-                        }
+                        } else
+                            page--;
                         if (pDialog.isShowing())
                             pDialog.dismiss();
                         Toast.makeText(getActivity(), "No Result Found", Toast.LENGTH_SHORT).show();
@@ -358,7 +361,10 @@ public class ItemListFragment extends Fragment {
                                             String url = "market://details?id=" + getActivity().getPackageName();
                                             Intent i = new Intent(Intent.ACTION_VIEW);
                                             i.setData(Uri.parse(url));
-                                            startActivity(i);
+                                            try {
+                                                startActivity(i);
+                                            } catch (ActivityNotFoundException e) {
+                                            }
                                         }
                                     })
 
@@ -432,12 +438,15 @@ public class ItemListFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // Unbinding clears the Butter Knife view fields. Disposing drops pending requests so their
-        // callbacks cannot reach the released views.
+        // callbacks cannot reach the released views; a dropped request never dismisses its
+        // progress dialog, so it is dismissed here.
         try {
             if (unbinder != null)
                 unbinder.unbind();
             if (compositeDisposable != null && !compositeDisposable.isDisposed())
                 compositeDisposable.dispose();
+            if (pDialog != null && pDialog.isShowing())
+                pDialog.dismiss();
 
         } catch (Exception ignored) {
         }

@@ -337,6 +337,10 @@ public class MyLikeFragment extends Fragment {
                     compositeDisposable.dispose();
                 }
             }
+            // A disposed request never dismisses its dialog, so it is dismissed here.
+            if (pDialog != null && pDialog.isShowing()) {
+                pDialog.dismiss();
+            }
         }catch (Exception e)
         {
 

@@ -1,5 +1,6 @@
 package group.find.telechannel.myfragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,8 +37,8 @@ public class SettingFragment extends Fragment{
     private RatingBar r_bar;
     private AlertDialog alertDialog;
     /**
-     * Starts at 1 so pressing OK without touching the bar counts as a low rating and opens the
-     * feedback dialog.
+     * Set to 1 each time the rate dialog opens, so pressing OK without touching the bar counts as
+     * a low rating and opens the feedback dialog.
      */
     float val_star=1;
 
@@ -109,6 +110,7 @@ public class SettingFragment extends Fragment{
 
     private void open_rateusdialog()
     {
+        val_star = 1;
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.DialogThemeBtnDark);
         view_rateusdialog = LayoutInflater.from(getActivity())
                 .inflate(R.layout.l_star, null);
@@ -130,7 +132,10 @@ public class SettingFragment extends Fragment{
                     alertDialog.cancel();
                     String url = "market://details?id=" + getActivity().getPackageName();
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(i);
+                    try {
+                        startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                    }
 
                 }
             }
