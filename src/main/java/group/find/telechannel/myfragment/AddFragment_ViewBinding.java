@@ -16,7 +16,7 @@ import group.find.telechannel.R;
 public class AddFragment_ViewBinding implements Unbinder {
   private AddFragment target;
 
-  private View view7f080061;
+  private View viewBtnSubmit;
 
   public AddFragment_ViewBinding(final AddFragment target, View source) {
     this.target = target;
@@ -25,7 +25,7 @@ public class AddFragment_ViewBinding implements Unbinder {
     target.tv_link = Utils.findRequiredViewAsType(source, R.id.tv_link, "field 'tv_link'", TextView.class);
     target.tv_admin_username = Utils.findRequiredViewAsType(source, R.id.tv_admin_username, "field 'tv_admin_username'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'btn_submit_click'");
-    view7f080061 = view;
+    viewBtnSubmit = view;
     // The debouncing listener ignores rapid repeat taps, which limits duplicate submissions from a
     // double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class AddFragment_ViewBinding implements Unbinder {
 
     // Removing the listener drops its reference to the fragment, so the view no longer keeps the
     // fragment alive.
-    view7f080061.setOnClickListener(null);
-    view7f080061 = null;
+    viewBtnSubmit.setOnClickListener(null);
+    viewBtnSubmit = null;
   }
 }

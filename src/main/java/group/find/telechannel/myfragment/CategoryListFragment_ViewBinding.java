@@ -26,69 +26,69 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
    * Each clickable view is kept in a field so unbind() can remove its listener. The fields are
    * cleared in the same order they are assigned in the constructor.
    */
-  private View view7f0800de;
+  private View viewLAll;
 
-  private View view7f0800df;
+  private View viewLAnimals;
 
-  private View view7f0800dd;
+  private View viewLAdult;
 
-  private View view7f0800e7;
+  private View viewLDesign;
 
-  private View view7f0800e0;
+  private View viewLAuto;
 
-  private View view7f0800e1;
+  private View viewLBlogs;
 
-  private View view7f0800e2;
+  private View viewLBooks;
 
-  private View view7f0800e4;
+  private View viewLCelebrities;
 
-  private View view7f0800e5;
+  private View viewLCrypto;
 
-  private View view7f0800e6;
+  private View viewLDating;
 
-  private View view7f0800e8;
+  private View viewLEducation;
 
-  private View view7f0800ec;
+  private View viewLFun;
 
-  private View view7f0800e9;
+  private View viewLFashion;
 
-  private View view7f0800eb;
+  private View viewLFood;
 
-  private View view7f0800ed;
+  private View viewLGames;
 
-  private View view7f0800ee;
+  private View viewLHealth;
 
-  private View view7f0800ef;
+  private View viewLLanguages;
 
-  private View view7f0800f0;
+  private View viewLLove;
 
-  private View view7f0800f1;
+  private View viewLMarketing;
 
-  private View view7f0800f3;
+  private View viewLMusic;
 
-  private View view7f0800f4;
+  private View viewLNews;
 
-  private View view7f0800f5;
+  private View viewLOther;
 
-  private View view7f0800f6;
+  private View viewLPhoto;
 
-  private View view7f0800f7;
+  private View viewLScience;
 
-  private View view7f0800f8;
+  private View viewLShop;
 
-  private View view7f0800f9;
+  private View viewLStartups;
 
-  private View view7f0800ea;
+  private View viewLFitness;
 
-  private View view7f0800fb;
+  private View viewLTechnology;
 
-  private View view7f0800fc;
+  private View viewLTelegram;
 
-  private View view7f0800fe;
+  private View viewLTravel;
 
-  private View view7f0800fd;
+  private View viewLTools;
 
-  private View view7f0800f2;
+  private View viewLMovies;
 
   /**
    * Every lookup is required. If an id is missing from the layout, or the view has the wrong type,
@@ -108,7 +108,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
     // Only the listener is bound to this view; no fragment field holds it. The string says so by
     // naming a method instead of a field.
     view = Utils.findRequiredView(source, R.id.l_All, "method 'btn_l_All_click'");
-    view7f0800de = view;
+    viewLAll = view;
     // DebouncingOnClickListener ignores further clicks until the next frame. Rapid double taps
     // therefore call the handler only once. The gate is shared by every debouncing listener, so a
     // tap on one category also blocks a tap on another within the same frame.
@@ -121,7 +121,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Animals, "method 'btn_l_Animals_click'");
-    view7f0800df = view;
+    viewLAnimals = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,7 +129,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Adult, "method 'btn_l_Adult_click'");
-    view7f0800dd = view;
+    viewLAdult = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,7 +137,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Design, "method 'btn_l_Design_click'");
-    view7f0800e7 = view;
+    viewLDesign = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,7 +145,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Auto, "method 'btn_l_Auto_click'");
-    view7f0800e0 = view;
+    viewLAuto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -153,7 +153,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Blogs, "method 'btn_l_Blogs_click'");
-    view7f0800e1 = view;
+    viewLBlogs = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -161,7 +161,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Books, "method 'btn_l_Books_click'");
-    view7f0800e2 = view;
+    viewLBooks = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -169,7 +169,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Celebrities, "method 'btn_l_Celebrities_click'");
-    view7f0800e4 = view;
+    viewLCelebrities = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -177,7 +177,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Crypto, "method 'btn_l_Crypto_click'");
-    view7f0800e5 = view;
+    viewLCrypto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -185,7 +185,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Dating, "method 'btn_l_Dating_click'");
-    view7f0800e6 = view;
+    viewLDating = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -193,7 +193,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Education, "method 'btn_l_Education_click'");
-    view7f0800e8 = view;
+    viewLEducation = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -201,7 +201,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Fun, "method 'btn_l_Fun_click'");
-    view7f0800ec = view;
+    viewLFun = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -209,7 +209,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Fashion, "method 'btn_l_Fashion_click'");
-    view7f0800e9 = view;
+    viewLFashion = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -217,7 +217,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Food, "method 'btn_l_Food_click'");
-    view7f0800eb = view;
+    viewLFood = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -225,7 +225,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Games, "method 'btn_l_Games_click'");
-    view7f0800ed = view;
+    viewLGames = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -233,7 +233,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Health, "method 'btn_l_Health_click'");
-    view7f0800ee = view;
+    viewLHealth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -241,7 +241,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Languages, "method 'btn_l_Languages_click'");
-    view7f0800ef = view;
+    viewLLanguages = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -249,7 +249,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Love, "method 'btn_l_Love_click'");
-    view7f0800f0 = view;
+    viewLLove = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -257,7 +257,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Marketing, "method 'btn_l_Marketing_click'");
-    view7f0800f1 = view;
+    viewLMarketing = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -265,7 +265,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Music, "method 'btn_l_Music_click'");
-    view7f0800f3 = view;
+    viewLMusic = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -273,7 +273,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_News, "method 'btn_l_News_click'");
-    view7f0800f4 = view;
+    viewLNews = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -281,7 +281,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Other, "method 'btn_l_Other_click'");
-    view7f0800f5 = view;
+    viewLOther = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -289,7 +289,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Photo, "method 'btn_l_Photo_click'");
-    view7f0800f6 = view;
+    viewLPhoto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -297,7 +297,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Science, "method 'btn_l_Science_click'");
-    view7f0800f7 = view;
+    viewLScience = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -305,7 +305,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Shop, "method 'btn_l_Shop_click'");
-    view7f0800f8 = view;
+    viewLShop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -313,7 +313,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Startups, "method 'btn_l_Startups_click'");
-    view7f0800f9 = view;
+    viewLStartups = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -321,7 +321,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Fitness, "method 'btn_l_Fitness_click'");
-    view7f0800ea = view;
+    viewLFitness = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -329,7 +329,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Technology, "method 'btn_l_Technology_click'");
-    view7f0800fb = view;
+    viewLTechnology = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -337,7 +337,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Telegram, "method 'btn_l_Telegram_click'");
-    view7f0800fc = view;
+    viewLTelegram = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -345,7 +345,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Travel, "method 'btn_l_Travel_click'");
-    view7f0800fe = view;
+    viewLTravel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -353,7 +353,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Tools, "method 'btn_l_Tools_click'");
-    view7f0800fd = view;
+    viewLTools = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -361,7 +361,7 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.l_Movies, "method 'btn_l_Movies_click'");
-    view7f0800f2 = view;
+    viewLMovies = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -388,69 +388,69 @@ public class CategoryListFragment_ViewBinding implements Unbinder {
 
     // Each listener is removed before the field is dropped. The listener refers to the fragment,
     // so leaving it on the view would keep the fragment reachable.
-    view7f0800de.setOnClickListener(null);
-    view7f0800de = null;
-    view7f0800df.setOnClickListener(null);
-    view7f0800df = null;
-    view7f0800dd.setOnClickListener(null);
-    view7f0800dd = null;
-    view7f0800e7.setOnClickListener(null);
-    view7f0800e7 = null;
-    view7f0800e0.setOnClickListener(null);
-    view7f0800e0 = null;
-    view7f0800e1.setOnClickListener(null);
-    view7f0800e1 = null;
-    view7f0800e2.setOnClickListener(null);
-    view7f0800e2 = null;
-    view7f0800e4.setOnClickListener(null);
-    view7f0800e4 = null;
-    view7f0800e5.setOnClickListener(null);
-    view7f0800e5 = null;
-    view7f0800e6.setOnClickListener(null);
-    view7f0800e6 = null;
-    view7f0800e8.setOnClickListener(null);
-    view7f0800e8 = null;
-    view7f0800ec.setOnClickListener(null);
-    view7f0800ec = null;
-    view7f0800e9.setOnClickListener(null);
-    view7f0800e9 = null;
-    view7f0800eb.setOnClickListener(null);
-    view7f0800eb = null;
-    view7f0800ed.setOnClickListener(null);
-    view7f0800ed = null;
-    view7f0800ee.setOnClickListener(null);
-    view7f0800ee = null;
-    view7f0800ef.setOnClickListener(null);
-    view7f0800ef = null;
-    view7f0800f0.setOnClickListener(null);
-    view7f0800f0 = null;
-    view7f0800f1.setOnClickListener(null);
-    view7f0800f1 = null;
-    view7f0800f3.setOnClickListener(null);
-    view7f0800f3 = null;
-    view7f0800f4.setOnClickListener(null);
-    view7f0800f4 = null;
-    view7f0800f5.setOnClickListener(null);
-    view7f0800f5 = null;
-    view7f0800f6.setOnClickListener(null);
-    view7f0800f6 = null;
-    view7f0800f7.setOnClickListener(null);
-    view7f0800f7 = null;
-    view7f0800f8.setOnClickListener(null);
-    view7f0800f8 = null;
-    view7f0800f9.setOnClickListener(null);
-    view7f0800f9 = null;
-    view7f0800ea.setOnClickListener(null);
-    view7f0800ea = null;
-    view7f0800fb.setOnClickListener(null);
-    view7f0800fb = null;
-    view7f0800fc.setOnClickListener(null);
-    view7f0800fc = null;
-    view7f0800fe.setOnClickListener(null);
-    view7f0800fe = null;
-    view7f0800fd.setOnClickListener(null);
-    view7f0800fd = null;
-    view7f0800f2.setOnClickListener(null);
-    view7f0800f2 = null;
+    viewLAll.setOnClickListener(null);
+    viewLAll = null;
+    viewLAnimals.setOnClickListener(null);
+    viewLAnimals = null;
+    viewLAdult.setOnClickListener(null);
+    viewLAdult = null;
+    viewLDesign.setOnClickListener(null);
+    viewLDesign = null;
+    viewLAuto.setOnClickListener(null);
+    viewLAuto = null;
+    viewLBlogs.setOnClickListener(null);
+    viewLBlogs = null;
+    viewLBooks.setOnClickListener(null);
+    viewLBooks = null;
+    viewLCelebrities.setOnClickListener(null);
+    viewLCelebrities = null;
+    viewLCrypto.setOnClickListener(null);
+    viewLCrypto = null;
+    viewLDating.setOnClickListener(null);
+    viewLDating = null;
+    viewLEducation.setOnClickListener(null);
+    viewLEducation = null;
+    viewLFun.setOnClickListener(null);
+    viewLFun = null;
+    viewLFashion.setOnClickListener(null);
+    viewLFashion = null;
+    viewLFood.setOnClickListener(null);
+    viewLFood = null;
+    viewLGames.setOnClickListener(null);
+    viewLGames = null;
+    viewLHealth.setOnClickListener(null);
+    viewLHealth = null;
+    viewLLanguages.setOnClickListener(null);
+    viewLLanguages = null;
+    viewLLove.setOnClickListener(null);
+    viewLLove = null;
+    viewLMarketing.setOnClickListener(null);
+    viewLMarketing = null;
+    viewLMusic.setOnClickListener(null);
+    viewLMusic = null;
+    viewLNews.setOnClickListener(null);
+    viewLNews = null;
+    viewLOther.setOnClickListener(null);
+    viewLOther = null;
+    viewLPhoto.setOnClickListener(null);
+    viewLPhoto = null;
+    viewLScience.setOnClickListener(null);
+    viewLScience = null;
+    viewLShop.setOnClickListener(null);
+    viewLShop = null;
+    viewLStartups.setOnClickListener(null);
+    viewLStartups = null;
+    viewLFitness.setOnClickListener(null);
+    viewLFitness = null;
+    viewLTechnology.setOnClickListener(null);
+    viewLTechnology = null;
+    viewLTelegram.setOnClickListener(null);
+    viewLTelegram = null;
+    viewLTravel.setOnClickListener(null);
+    viewLTravel = null;
+    viewLTools.setOnClickListener(null);
+    viewLTools = null;
+    viewLMovies.setOnClickListener(null);
+    viewLMovies = null;
   }
 }
