@@ -90,7 +90,7 @@ public class AddFragment extends Fragment {
 
     private void setSpinnerType() {
 
-        spi_type = (Spinner) view_tele.findViewById(R.id.spi_type);
+        spi_type = view_tele.findViewById(R.id.spi_type);
 
         List<String> list = new ArrayList<>();
         // Spinner labels must match the case labels in btn_submit_click exactly. Any text that has
@@ -109,7 +109,7 @@ public class AddFragment extends Fragment {
 
     private void setSpinnerCategory() {
 
-        spi_category = (Spinner) view_tele.findViewById(R.id.spi_category);
+        spi_category = view_tele.findViewById(R.id.spi_category);
 
         List<String> list = new ArrayList<>();
         list.add("Animals");
@@ -152,7 +152,7 @@ public class AddFragment extends Fragment {
 
     private void setSpinnerLang() {
 
-        spi_langu = (Spinner) view_tele.findViewById(R.id.spi_langu);
+        spi_langu = view_tele.findViewById(R.id.spi_langu);
 
         List<String> list = new ArrayList<>();
         // Same rule as above: each label must match a case in the language switch in

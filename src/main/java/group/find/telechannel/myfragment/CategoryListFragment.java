@@ -421,7 +421,7 @@ public class CategoryListFragment extends Fragment {
         tv_dialog.setText("How was your experience with us?");
         tv_dialog.setPadding(18, 0, 18, 0);
 
-        r_bar = (RatingBar)view_rateusdialog.findViewById(R.id.r_bar);
+        r_bar = view_rateusdialog.findViewById(R.id.r_bar);
         r_bar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float val, boolean b) {

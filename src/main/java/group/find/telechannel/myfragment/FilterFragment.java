@@ -130,7 +130,7 @@ public class FilterFragment extends Fragment {
     void btn_iv_done_click() {
         // Starts at 1 (Channel) so any unmatched label still sends a valid type.
         int Type = 1;
-        String type = (String) spi_type.getSelectedItem().toString();
+        String type = spi_type.getSelectedItem().toString();
 
         switch (type) {
             case "Channel":
@@ -147,8 +147,8 @@ public class FilterFragment extends Fragment {
                 break;
         }
 
-        String category = (String) spi_category.getSelectedItem().toString();
-        String lang = (String) spi_langu.getSelectedItem().toString();
+        String category = spi_category.getSelectedItem().toString();
+        String lang = spi_langu.getSelectedItem().toString();
 
         // These label-to-code pairs must stay the exact reverse of setData's code-to-label switch.
         // For example, Persian is 8 and Ukrainian is 9 in both directions. Any unmatched label
@@ -195,7 +195,7 @@ public class FilterFragment extends Fragment {
 
 
         }
-        String sort = (String) spi_sort.getSelectedItem().toString();
+        String sort = spi_sort.getSelectedItem().toString();
         int Sort = 0;
 
         // Matching here is exact and case-sensitive, while getIndex ignores case. These strings
@@ -321,7 +321,7 @@ public class FilterFragment extends Fragment {
 
 
     private void setSpinnerType() {
-        spi_type = (Spinner) view_tele.findViewById(R.id.spi_type);
+        spi_type = view_tele.findViewById(R.id.spi_type);
         List<String> list = new ArrayList<String>();
         list.add("Channel");
         list.add("Group");
@@ -339,7 +339,7 @@ public class FilterFragment extends Fragment {
     }
 
     private void setSpinnerCategory() {
-        spi_category = (Spinner) view_tele.findViewById(R.id.spi_category);
+        spi_category = view_tele.findViewById(R.id.spi_category);
         List<String> list = new ArrayList<String>();
         list.add("All");
         list.add("Animals");
@@ -386,7 +386,7 @@ public class FilterFragment extends Fragment {
      * directions map by label, never by list position.
      */
     private void setSpinnerLang() {
-        spi_langu = (Spinner) view_tele.findViewById(R.id.spi_langu);
+        spi_langu = view_tele.findViewById(R.id.spi_langu);
         List<String> list = new ArrayList<String>();
         list.add("English");
         list.add("Hindi");
@@ -412,7 +412,7 @@ public class FilterFragment extends Fragment {
     }
 
     private void setSpinnerSort() {
-        spi_sort = (Spinner) view_tele.findViewById(R.id.spi_sort);
+        spi_sort = view_tele.findViewById(R.id.spi_sort);
         List<String> list = new ArrayList<String>();
         list.add("Sort by mebmber");
         list.add("Sort by recently");

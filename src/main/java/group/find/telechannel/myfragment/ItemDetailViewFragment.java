@@ -139,7 +139,7 @@ public class ItemDetailViewFragment extends Fragment {
                 SharedPreferences my_shared_preferences =getActivity().getSharedPreferences("myFriends", Context.MODE_PRIVATE);
                 String Ids =my_shared_preferences.getString("ids", "");
                 // liked ids are stored as "id1,id2,"; match whole ids only
-                if((","+Ids).contains(","+String.valueOf(ProfileId)+","))
+                if((","+Ids).contains(","+ProfileId+","))
                 {
                     iv_like.setVisibility(View.GONE);
                     iv_like_not.setVisibility(View.VISIBLE);
@@ -323,8 +323,8 @@ public class ItemDetailViewFragment extends Fragment {
         tv_members.setText(members);
         tv_category_name.setText(ob_modelProfile.getCategory());
         tv_Language_name.setText(ob_modelProfile.getLang());
-        tv_like.setText(String.valueOf(ob_modelProfile.getLikeTotal().toString()));
-        tv_report.setText(String.valueOf(ob_modelProfile.getReportTotal().toString()));
+        tv_like.setText(ob_modelProfile.getLikeTotal().toString());
+        tv_report.setText(ob_modelProfile.getReportTotal().toString());
         // The about section is hidden when the text is empty, so the layout has no blank block.
         if(ob_modelProfile.getAbout().equals(""))
         {
@@ -469,11 +469,11 @@ public class ItemDetailViewFragment extends Fragment {
         MyViewHolder(View itemView)
         {
             super(itemView);
-            tv_name=(TextView)itemView.findViewById(R.id.tv_name);
-            tv_members=(TextView)itemView.findViewById(R.id.tv_members);
-            tv_type=(TextView)itemView.findViewById(R.id.tv_type);
-            iv_profile=(ImageView)itemView.findViewById(R.id.iv_profile);
-            l_main=(LinearLayout)itemView.findViewById(R.id.l_main);
+            tv_name=itemView.findViewById(R.id.tv_name);
+            tv_members=itemView.findViewById(R.id.tv_members);
+            tv_type=itemView.findViewById(R.id.tv_type);
+            iv_profile=itemView.findViewById(R.id.iv_profile);
+            l_main=itemView.findViewById(R.id.l_main);
         }
     }
 

@@ -415,12 +415,12 @@ public class ItemListFragment extends Fragment {
 
         MyViewHolder(View v) {
             super(v);
-            tv_name = (TextView) v.findViewById(R.id.tv_name);
-            tv_members = (TextView) v.findViewById(R.id.tv_members);
-            tv_type = (TextView) v.findViewById(R.id.tv_type);
-            iv_profile = (ImageView) v.findViewById(R.id.iv_profile);
-            l_main = (LinearLayout) v.findViewById(R.id.l_main);
-            l_boost = (LinearLayout) v.findViewById(R.id.l_boost);
+            tv_name = v.findViewById(R.id.tv_name);
+            tv_members = v.findViewById(R.id.tv_members);
+            tv_type = v.findViewById(R.id.tv_type);
+            iv_profile = v.findViewById(R.id.iv_profile);
+            l_main = v.findViewById(R.id.l_main);
+            l_boost = v.findViewById(R.id.l_boost);
         }
     }
 

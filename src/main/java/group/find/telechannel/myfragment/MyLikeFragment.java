@@ -303,10 +303,10 @@ public class MyLikeFragment extends Fragment {
 
             super(v);
 
-            tv_name = (TextView) v.findViewById(R.id.tv_name);
-            tv_members = (TextView) v.findViewById(R.id.tv_members);
-            tv_type = (TextView) v.findViewById(R.id.tv_type);
-            iv_profile = (ImageView) v.findViewById(R.id.iv_profile);
+            tv_name = v.findViewById(R.id.tv_name);
+            tv_members = v.findViewById(R.id.tv_members);
+            tv_type = v.findViewById(R.id.tv_type);
+            iv_profile = v.findViewById(R.id.iv_profile);
             l_main = v.findViewById(R.id.l_main) ;
 
         }

@@ -111,14 +111,14 @@ public class SettingFragment extends Fragment{
     private void open_rateusdialog()
     {
         val_star = 1;
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.DialogThemeBtnDark);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.DialogThemeBtnDark);
         view_rateusdialog = LayoutInflater.from(getActivity())
                 .inflate(R.layout.l_star, null);
         tv_dialog = view_rateusdialog.findViewById(R.id.tv_dialog);
         tv_dialog.setText("How was your experience with us?");
         tv_dialog.setPadding(18, 0, 18, 0);
 
-        r_bar = (RatingBar) view_rateusdialog.findViewById(R.id.r_bar);
+        r_bar = view_rateusdialog.findViewById(R.id.r_bar);
 
         // A rating of 4 or more closes the dialog at once and opens the store page; alertDialog is
         // assigned below before any user change can fire this.
@@ -175,7 +175,7 @@ public class SettingFragment extends Fragment{
         taskEditText.setLines(5);
         taskEditText.setMaxLines(8);
 
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.DialogThemeBtnDark);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.DialogThemeBtnDark);
         builder.setMessage("Feedback");
         taskEditText.setHint("Suggest us what went wrong and we'll work on it");
         builder.setView(taskEditText);
@@ -193,7 +193,7 @@ public class SettingFragment extends Fragment{
 
             }
         });
-        androidx.appcompat.app.AlertDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
     }
