@@ -342,20 +342,9 @@ public class ItemDetailViewFragment extends Fragment {
         LinearLayoutManager ob_LinearLayoutManager = new LinearLayoutManager(getActivity());
         ob_LinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
 
-        int flag=1;
-
         // An adapter is attached only when there is at least one item and the list view has been
         // bound.
-        if (ob_modelProfilesLists.size() <= 0) {
-            flag = 0;
-
-        }
-
-        if (rv_similar == null) {
-            flag = 0;
-        }
-
-        if (flag == 1) {
+        if (ob_modelProfilesLists.size() > 0 && rv_similar != null) {
 
             MyAdapter ob_MyAdapter= new MyAdapter(ob_modelProfilesLists);
             rv_similar.setAdapter(ob_MyAdapter);

@@ -193,12 +193,8 @@ public class ItemListFragment extends Fragment {
     private void setHomeData() {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
-        boolean isData = false;
         // An empty list leaves the RecyclerView untouched.
-        if (modelProfilesLists_ob.size() > 0) {
-            isData = true;
-        }
-        if (isData & rv_home != null) {
+        if (modelProfilesLists_ob.size() > 0 & rv_home != null) {
             rv_home.setAdapter(new MyAdapter(modelProfilesLists_ob));
             rv_home.setLayoutManager(llm);
             // The load-more row appears only once more than 20 rows are present; for example, a
@@ -312,8 +308,7 @@ public class ItemListFragment extends Fragment {
             // create a new view
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_home, parent, false);
-            MyViewHolder vh = new MyViewHolder(v);
-            return vh;
+            return new MyViewHolder(v);
         }
 
         @Override

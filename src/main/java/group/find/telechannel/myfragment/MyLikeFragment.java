@@ -1,6 +1,7 @@
 package group.find.telechannel.myfragment;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -93,7 +94,7 @@ public class MyLikeFragment extends Fragment {
 
                 // An empty or missing "ids" string means nothing has been stored yet; the empty
                 // layout is shown and no request is made.
-                SharedPreferences pref_like = getActivity().getSharedPreferences("myFriends", 0);
+                SharedPreferences pref_like = getActivity().getSharedPreferences("myFriends", Context.MODE_PRIVATE);
                 String ids = pref_like.getString("ids", "");
                 if(ids.equals("")) {
                     l_not_found.setVisibility(View.VISIBLE);
@@ -185,13 +186,9 @@ public class MyLikeFragment extends Fragment {
     {
         LinearLayoutManager llManager = new LinearLayoutManager(getActivity());
         llManager.setOrientation(LinearLayoutManager.VERTICAL);
-        // Both operands are evaluated with the non-short-circuit &; neither has side effects so
-        // the result matches &&.
-        boolean listData = modelProfilesLists_ob.size() > 0;
         // rv_home becomes null after unbind, which guards against a late call once bindings are
         // cleared.
-        boolean requiredData = rv_home != null;
-        if (listData & requiredData)
+        if (modelProfilesLists_ob.size() > 0 & rv_home != null)
         {
             rv_home.setAdapter(new MyAdapter(modelProfilesLists_ob));
             rv_home.setLayoutManager(llManager);
