@@ -88,8 +88,8 @@ public class ItemListFragment extends Fragment {
     int Lang = 0;
     int SortType = 0;
     /**
-     * Page counter for load-more. It starts at 1 and is only ever incremented; no response resets
-     * it.
+     * Page counter for load-more. It starts at 1, each tap raises it, and a failed later page takes
+     * it back one step; no response resets it.
      */
     int page = 1;
 
