@@ -55,10 +55,10 @@ public class MainActivity extends AppCompatActivity {
         nvView.setSpaceOnClickListener(new SpaceOnClickListener() {
             @Override
             public void onCentreButtonClick() {
-                HomeFragment profileF = new HomeFragment();
+                HomeFragment fragment = new HomeFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.framecont_main, profileF);
+                fragmentTransaction.replace(R.id.framecont_main, fragment);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 // Lets the centre button show as selected while the home fragment is showing.
@@ -69,32 +69,32 @@ public class MainActivity extends AppCompatActivity {
             public void onItemClick(int itemIndex, String itemName) {
 
                 if (itemIndex == 0) {
-                    SearchFragment profileF = new SearchFragment();
+                    SearchFragment fragment = new SearchFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.framecont_main, profileF);
+                    fragmentTransaction.replace(R.id.framecont_main, fragment);
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 } else if (itemIndex == 1) {
-                    AddFragment profileF = new AddFragment();
+                    AddFragment fragment = new AddFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.framecont_main, profileF);
+                    fragmentTransaction.replace(R.id.framecont_main, fragment);
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
                 } else if (itemIndex == 2) {
-                    MyLikeFragment profileF = new MyLikeFragment();
+                    MyLikeFragment fragment = new MyLikeFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.framecont_main, profileF);
+                    fragmentTransaction.replace(R.id.framecont_main, fragment);
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 } else if (itemIndex == 3) {
-                    SettingFragment profileF = new SettingFragment();
+                    SettingFragment fragment = new SettingFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.framecont_main, profileF);
+                    fragmentTransaction.replace(R.id.framecont_main, fragment);
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -103,32 +103,32 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onItemReselected(int itemIndex, String itemName) {
                 if (itemIndex == 0) {
-                    SearchFragment profileF = new SearchFragment();
+                    SearchFragment fragment = new SearchFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.framecont_main, profileF);
+                    fragmentTransaction.replace(R.id.framecont_main, fragment);
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 } else if (itemIndex == 1) {
-                    AddFragment profileF = new AddFragment();
+                    AddFragment fragment = new AddFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.framecont_main, profileF);
+                    fragmentTransaction.replace(R.id.framecont_main, fragment);
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
 
                 } else if (itemIndex == 2) {
-                    MyLikeFragment profileF = new MyLikeFragment();
+                    MyLikeFragment fragment = new MyLikeFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.framecont_main, profileF);
+                    fragmentTransaction.replace(R.id.framecont_main, fragment);
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 } else if (itemIndex == 3) {
-                    SettingFragment profileF = new SettingFragment();
+                    SettingFragment fragment = new SettingFragment();
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.framecont_main, profileF);
+                    fragmentTransaction.replace(R.id.framecont_main, fragment);
                     fragmentTransaction.addToBackStack(null);
                     fragmentTransaction.commit();
                 }
@@ -139,10 +139,10 @@ public class MainActivity extends AppCompatActivity {
         nvView.setInActiveCentreButtonIconColor(getResources().getColor(R.color.col_white));
         // This first replace is not added to the back stack, so pressing Back from home leaves the
         // activity instead of showing an empty container.
-        HomeFragment profileF = new HomeFragment();
+        HomeFragment fragment = new HomeFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.framecont_main, profileF);
+        fragmentTransaction.replace(R.id.framecont_main, fragment);
         fragmentTransaction.commit();
 
 

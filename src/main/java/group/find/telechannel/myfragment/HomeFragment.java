@@ -112,15 +112,15 @@ public class HomeFragment extends Fragment {
      * Attaches the response's group items to rv_home_group with a new vertical layout manager.
      */
     private void setHomeData_Group(){
-        LinearLayoutManager layoutManagerHistory = new LinearLayoutManager(this.getActivity());
-        layoutManagerHistory.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         // Does nothing when the list is empty or the view field has been cleared by unbind, so an
         // earlier adapter stays in place.
         if(ob_modelHome.getGroup().size()>0 & rv_home_group!=null){
             MyAdapter_Group adapter = new MyAdapter_Group(ob_modelHome.getGroup());
             rv_home_group.setAdapter(adapter);
-            rv_home_group.setLayoutManager(layoutManagerHistory);
+            rv_home_group.setLayoutManager(layoutManager);
         }
     }
 
@@ -129,13 +129,13 @@ public class HomeFragment extends Fragment {
      * MyAdapter_Group since both hold Item rows.
      */
     private void setHomeData_Channel(){
-        LinearLayoutManager layoutManagerHistory = new LinearLayoutManager(this.getActivity());
-        layoutManagerHistory.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         if(ob_modelHome.getChannel().size()>0 & rv_home_channel!=null){
             MyAdapter_Group adapter = new MyAdapter_Group(ob_modelHome.getChannel());
             rv_home_channel.setAdapter(adapter);
-            rv_home_channel.setLayoutManager(layoutManagerHistory);
+            rv_home_channel.setLayoutManager(layoutManager);
         }
     }
 
@@ -210,13 +210,13 @@ public class HomeFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("CollectionType", 1);
 
-        Fragment fragStatusNumb = new CategoryListFragment();
-        fragStatusNumb.setArguments(bundle);
+        Fragment fragment = new CategoryListFragment();
+        fragment.setArguments(bundle);
 
         // replace swaps out whatever framecont_main shows, and addToBackStack(null) lets Back
         // return here, where the cached view_tele is reused.
         FragmentTransaction ft = getFragmentManager().beginTransaction();
-        ft.replace(R.id.framecont_main, fragStatusNumb);
+        ft.replace(R.id.framecont_main, fragment);
         ft.addToBackStack(null);
         ft.commit();
     }
@@ -228,11 +228,11 @@ public class HomeFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("CollectionType", 2);
 
-        Fragment fragStatusNumb = new CategoryListFragment();
-        fragStatusNumb.setArguments(bundle);
+        Fragment fragment = new CategoryListFragment();
+        fragment.setArguments(bundle);
 
         FragmentTransaction ft = getFragmentManager().beginTransaction();
-        ft.replace(R.id.framecont_main, fragStatusNumb);
+        ft.replace(R.id.framecont_main, fragment);
         ft.addToBackStack(null);
         ft.commit();
     }
@@ -243,11 +243,11 @@ public class HomeFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("CollectionType", 3);
 
-        Fragment fragStatusNumb = new CategoryListFragment();
-        fragStatusNumb.setArguments(bundle);
+        Fragment fragment = new CategoryListFragment();
+        fragment.setArguments(bundle);
 
         FragmentTransaction ft = getFragmentManager().beginTransaction();
-        ft.replace(R.id.framecont_main, fragStatusNumb);
+        ft.replace(R.id.framecont_main, fragment);
         ft.addToBackStack(null);
         ft.commit();
     }
@@ -258,11 +258,11 @@ public class HomeFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("CollectionType", 4);
 
-        Fragment fragStatusNumb = new CategoryListFragment();
-        fragStatusNumb.setArguments(bundle);
+        Fragment fragment = new CategoryListFragment();
+        fragment.setArguments(bundle);
 
         FragmentTransaction ft = getFragmentManager().beginTransaction();
-        ft.replace(R.id.framecont_main, fragStatusNumb);
+        ft.replace(R.id.framecont_main, fragment);
         ft.addToBackStack(null);
         ft.commit();
     }
@@ -378,11 +378,11 @@ public class HomeFragment extends Fragment {
                         bundle.putInt("Lang", 0);
                         bundle.putInt("SortType", 0);
 
-                        Fragment fragStatusNumb = new ItemDetailViewFragment();
-                        fragStatusNumb.setArguments(bundle);
+                        Fragment fragment = new ItemDetailViewFragment();
+                        fragment.setArguments(bundle);
 
                         FragmentTransaction ft = HomeFragment.this.getFragmentManager().beginTransaction();
-                        ft.replace(R.id.framecont_main, fragStatusNumb);
+                        ft.replace(R.id.framecont_main, fragment);
                         ft.addToBackStack(null);
                         ft.commit();
                     } catch (Exception e) {
