@@ -105,12 +105,12 @@ public class CategoryListFragment extends Fragment {
                 // types everywhere they are read or written.
                 SharedPreferences myPrefs = getActivity().getSharedPreferences("myFriends", Context.MODE_PRIVATE);
 
-                String mydefaultName = myPrefs.getString("IsReviewDone", "0");
+                String IsReviewDone = myPrefs.getString("IsReviewDone", "0");
                 int AddTotal = myPrefs.getInt("AddTotal", 0);
                 // The rating prompt appears only while IsReviewDone is still "0" and AddTotal has
                 // reached 2; "NOT NOW" resets AddTotal to 0, and a rating of 4 or more, or
                 // submitting feedback, sets IsReviewDone to "1" so the prompt stops.
-                if (mydefaultName.equals("0") && AddTotal >= 2) {
+                if (IsReviewDone.equals("0") && AddTotal >= 2) {
                     open_rateusdialog();
                 }
             }

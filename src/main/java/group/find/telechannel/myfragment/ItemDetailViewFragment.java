@@ -559,19 +559,19 @@ public class ItemDetailViewFragment extends Fragment {
         // add ID in Pref
         SharedPreferences my_shared_preferences =getActivity().getSharedPreferences("myFriends", Context.MODE_PRIVATE);
         SharedPreferences.Editor my_shared_preferences_editor = my_shared_preferences.edit();
-        String map_pref_value = my_shared_preferences.getString("ids", "");
-        if(map_pref_value.equals(""))
+        String Ids = my_shared_preferences.getString("ids", "");
+        if(Ids.equals(""))
         {
             // Each like appends "id," so the stored list always ends with a comma. The membership
             // test in onCreateView and the removal in userUnLike both depend on that trailing
             // comma.
-            map_pref_value+=ProfileIdi+",";
+            Ids+=ProfileIdi+",";
         }
         else
         {
-            map_pref_value+=ProfileIdi+",";
+            Ids+=ProfileIdi+",";
         }
-        my_shared_preferences_editor.putString("ids", map_pref_value);
+        my_shared_preferences_editor.putString("ids", Ids);
         my_shared_preferences_editor.apply();
 
 
@@ -643,10 +643,10 @@ public class ItemDetailViewFragment extends Fragment {
 
         SharedPreferences my_shared_preferences =getActivity().getSharedPreferences("myFriends", Context.MODE_PRIVATE);
         SharedPreferences.Editor my_shared_preferences_editor = my_shared_preferences.edit();
-        String map_pref_value = my_shared_preferences.getString("ids", "");
+        String Ids = my_shared_preferences.getString("ids", "");
         // remove only the whole id, not a suffix of a longer one
-        map_pref_value = (","+map_pref_value).replace("," + ProfileIdi + ",", ",").substring(1);
-        my_shared_preferences_editor.putString("ids", map_pref_value);
+        Ids = (","+Ids).replace("," + ProfileIdi + ",", ",").substring(1);
+        my_shared_preferences_editor.putString("ids", Ids);
         my_shared_preferences_editor.apply();
 
 

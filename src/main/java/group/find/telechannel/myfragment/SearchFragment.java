@@ -59,7 +59,7 @@ public class SearchFragment extends Fragment {
                 unbinder = ButterKnife.bind(this, view_tele);
                 compositeDisposable = new CompositeDisposable();
                 // Runs only on first inflation, since the view is reused afterwards.
-                setSpinnerCategory();
+                setSpinnerCollectionType();
             }
         }catch (Exception e)
         {
@@ -68,7 +68,7 @@ public class SearchFragment extends Fragment {
         return view_tele;
     }
 
-    private void setSpinnerCategory()
+    private void setSpinnerCollectionType()
     {
         // Not bound by ButterKnife, so it is looked up manually from the cached view.
         spi_collection_type = view_tele.findViewById(R.id.spi_collection_type);
@@ -80,9 +80,9 @@ public class SearchFragment extends Fragment {
         list.add("Bot");
         list.add("Sticker");
 
-        ArrayAdapter<String> categoryDataAdapter = new ArrayAdapter<String>(getActivity(),
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(),
                 R.layout.layout_spinner_category, list);
-        spi_collection_type.setAdapter(categoryDataAdapter);
+        spi_collection_type.setAdapter(dataAdapter);
 
     }
 

@@ -170,18 +170,18 @@ public class SettingFragment extends Fragment{
     {
         // The EditText is final so the Submit listener can read its text when the dialog is
         // confirmed.
-        final EditText taskEditText = new EditText(getActivity());
-        taskEditText.setPadding(15, 11, 15, 11);
-        taskEditText.setLines(5);
-        taskEditText.setMaxLines(8);
+        final EditText feedbackEditText = new EditText(getActivity());
+        feedbackEditText.setPadding(15, 11, 15, 11);
+        feedbackEditText.setLines(5);
+        feedbackEditText.setMaxLines(8);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.DialogThemeBtnDark);
         builder.setMessage("Feedback");
-        taskEditText.setHint("Suggest us what went wrong and we'll work on it");
-        builder.setView(taskEditText);
+        feedbackEditText.setHint("Suggest us what went wrong and we'll work on it");
+        builder.setView(feedbackEditText);
         builder.setPositiveButton("Submit", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                String str_sugg = taskEditText.getText().toString();
+                String str_sugg = feedbackEditText.getText().toString();
                 // Empty feedback is still sent; no check is made on content.
                 send_mail(str_sugg);
             }
