@@ -118,7 +118,7 @@ public class HomeFragment extends Fragment {
         // Does nothing when the list is empty or the view field has been cleared by unbind, so an
         // earlier adapter stays in place.
         if(ob_modelHome.getGroup().size()>0 & rv_home_group!=null){
-            MyAdapter_Group adapter = new MyAdapter_Group(ob_modelHome.getGroup());
+            MyAdapter adapter = new MyAdapter(ob_modelHome.getGroup());
             rv_home_group.setAdapter(adapter);
             rv_home_group.setLayoutManager(layoutManager);
         }
@@ -126,14 +126,14 @@ public class HomeFragment extends Fragment {
 
     /**
      * Same steps as setHomeData_Group, for the channel items and rv_home_channel; both lists use
-     * MyAdapter_Group since both hold Item rows.
+     * MyAdapter since both hold Item rows.
      */
     private void setHomeData_Channel(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         if(ob_modelHome.getChannel().size()>0 & rv_home_channel!=null){
-            MyAdapter_Group adapter = new MyAdapter_Group(ob_modelHome.getChannel());
+            MyAdapter adapter = new MyAdapter(ob_modelHome.getChannel());
             rv_home_channel.setAdapter(adapter);
             rv_home_channel.setLayoutManager(layoutManager);
         }
@@ -306,22 +306,22 @@ public class HomeFragment extends Fragment {
      * Shared by both lists; it keeps the given list by reference and binds each Item into an
      * item_home row.
      */
-    public class MyAdapter_Group extends RecyclerView.Adapter<MyViewHolder_Group> {
+    public class MyAdapter extends RecyclerView.Adapter<MyViewHolder> {
 
         List<Item> list_profiles;
 
-        MyAdapter_Group(List<Item> arrayList) {
+        MyAdapter(List<Item> arrayList) {
             this.list_profiles = arrayList;
         }
 
         @Override
-        public MyViewHolder_Group onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home, viewGroup, false);
-            return new MyViewHolder_Group(view);
+            return new MyViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(final MyViewHolder_Group myViewHolder, final int position) {
+        public void onBindViewHolder(final MyViewHolder myViewHolder, final int position) {
 
             // Shows sharp_campaign_black_48dp when loading fails, crops the image to a circle, and
             // caches both the source and the resized image on disk.
@@ -403,13 +403,13 @@ public class HomeFragment extends Fragment {
      * Looks up the row's views once so onBindViewHolder can reuse them; every one of these ids
      * must exist in item_home.
      */
-    class MyViewHolder_Group extends RecyclerView.ViewHolder {
+    class MyViewHolder extends RecyclerView.ViewHolder {
 
         TextView tv_name, tv_members, tv_type;
         ImageView iv_profile;
         LinearLayout l_main;
 
-        MyViewHolder_Group(View view) {
+        MyViewHolder(View view) {
             super(view);
 
             tv_name = view.findViewById(R.id.tv_name);

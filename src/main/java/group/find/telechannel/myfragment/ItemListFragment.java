@@ -3,7 +3,7 @@
  * category, language and sort values passed in the fragment arguments. onCreateView inflates the
  * layout once, binds the views with Butter Knife and requests page 1. tv_load_more_click
  * increments the page counter and requests the next page; its rows are appended to the shared
- * modelProfilesLists_ob list, and setHomeData then rebuilds the RecyclerView adapter. Tapping a
+ * modelProfilesLists_ob list, and setListData then rebuilds the RecyclerView adapter. Tapping a
  * row opens ItemDetailViewFragment, or an update prompt when the entry asks for a newer app
  * version, and the filter button opens FilterFragment with the current filter values. Pending
  * requests are held in compositeDisposable and disposed, together with the view bindings, in
@@ -190,7 +190,7 @@ public class ItemListFragment extends Fragment {
      * Rebuilds the list from modelProfilesLists_ob with a fresh adapter and a vertical layout
      * manager every time. Appended pages are shown by replacing the adapter, not by notifying it.
      */
-    private void setHomeData() {
+    private void setListData() {
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         // An empty list leaves the RecyclerView untouched.
@@ -255,7 +255,7 @@ public class ItemListFragment extends Fragment {
                                 modelProfilesLists_ob = modelProfilesLists;
                             else
                                 modelProfilesLists_ob.addAll(modelProfilesLists);
-                            setHomeData();
+                            setListData();
                         } else {
                             // A null or empty result switches to the not-found layout only on the
                             // first page. On later pages the existing rows stay and a toast is
@@ -293,7 +293,7 @@ public class ItemListFragment extends Fragment {
 
     /**
      * Binds each ModelProfilesList entry to an item_home row. The list it reads is the same object
-     * as modelProfilesLists_ob, as passed in by setHomeData.
+     * as modelProfilesLists_ob, as passed in by setListData.
      */
     public class MyAdapter extends RecyclerView.Adapter<MyViewHolder> {
         List<ModelProfilesList> list_profiles;
